@@ -1,0 +1,21 @@
+package net.mcreator.deuxcrafts.item;
+
+import net.mcreator.deuxcrafts.procedures.SalchichaPlayerFinishesUsingItemProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class SalchichaItem extends Item {
+	public SalchichaItem() {
+		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(2).saturationMod(0.3f).build()));
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		SalchichaPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+}

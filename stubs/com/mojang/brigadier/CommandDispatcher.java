@@ -1,0 +1,27 @@
+// Stand-in of Brigadier.
+package com.mojang.brigadier;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+	private final Map<String, LiteralArgumentBuilder<S>> literals = new HashMap<>();
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		literals.put(command.getLiteral(), command);
+	}
+
+	/**
+	 * A command whose requirement the source fails is unknown to it, as in the game.
+	 */
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralArgumentBuilder<S> node = literals.get(input.trim());
+		if (node == null || !node.getRequirement().test(source) || node.getCommand() == null)
+			throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
+		return node.getCommand().run(new CommandContext<>(source));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in, not the game.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+	public enum Anchor {
+		FEET, EYES
+	}
+}

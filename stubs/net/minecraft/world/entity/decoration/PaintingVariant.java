@@ -1,0 +1,5 @@
+// Stand-in, not the game.
+package net.minecraft.world.entity.decoration;
+
+public record PaintingVariant(int width, int height) {
+}

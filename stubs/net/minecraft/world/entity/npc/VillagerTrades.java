@@ -1,0 +1,15 @@
+// Stand-in, not the game.
+package net.minecraft.world.entity.npc;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.trading.MerchantOffer;
+
+public class VillagerTrades {
+	public interface ItemListing {
+		@Nullable
+		MerchantOffer getOffer(Entity trader, RandomSource random);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in, not the game.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+}

@@ -1,0 +1,9 @@
+// Stand-in, not the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block AIR = new Block(BlockBehaviour.Properties.of().noCollission()), RED_MUSHROOM = new Block(BlockBehaviour.Properties.of().noCollission()),
+			BROWN_MUSHROOM = new Block(BlockBehaviour.Properties.of().noCollission());
+}

@@ -1,0 +1,16 @@
+// Stand-in, not the game.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public boolean canOcclude() {
+		return block.properties.canOcclude;
+	}
+}

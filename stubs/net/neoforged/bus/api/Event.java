@@ -1,0 +1,5 @@
+// Stand-in, not the game.
+package net.neoforged.bus.api;
+
+public abstract class Event {
+}

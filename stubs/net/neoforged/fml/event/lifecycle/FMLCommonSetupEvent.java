@@ -1,0 +1,7 @@
+// Stand-in, not the game.
+package net.neoforged.fml.event.lifecycle;
+
+import net.neoforged.bus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
