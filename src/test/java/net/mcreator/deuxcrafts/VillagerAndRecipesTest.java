@@ -1,6 +1,7 @@
 package net.mcreator.deuxcrafts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Set;
@@ -8,6 +9,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.deuxcrafts.init.DeuxcraftsModBlocks;
 import net.mcreator.deuxcrafts.init.DeuxcraftsModItems;
 import net.mcreator.deuxcrafts.init.DeuxcraftsModVillagerProfessions;
 import net.minecraft.resources.ResourceLocation;
@@ -15,7 +17,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -43,6 +44,8 @@ class VillagerAndRecipesTest {
 		assertEquals(List.of(List.of(8, Items.EMERALD, 1, DeuxcraftsModItems.ELIPSIS.get(), 10, 5)), offers(panchero, 3));
 		for (int level = 1; level <= 5; level++)
 			assertEquals(List.of(), offers(VillagerProfession.FARMER, level));
+		assertTrue(panchero.heldJobSite().test(DeuxcraftsModVillagerProfessions.EL_PANCHERO_POI));
+		assertEquals(Set.of(DeuxcraftsModBlocks.REACTOR_PANCHAL.get().defaultBlockState()), DeuxcraftsModVillagerProfessions.EL_PANCHERO_POI.get().matchingStates());
 	}
 
 	static Set<String> craft(ServerPlayer player, Item item) {
