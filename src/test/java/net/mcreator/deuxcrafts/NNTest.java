@@ -29,7 +29,7 @@ class NNTest {
 	void theSpawnEggSpawnsAnNNWithItsAttributesSoundsAndRenderer() {
 		DeferredSpawnEggItem egg = (DeferredSpawnEggItem) DeuxcraftsModItems.NN_SPAWN_EGG.get();
 		assertSame(DeuxcraftsModEntities.NN.get(), egg.getType(null));
-		Entity spawned = egg.getType(null).spawn(server.overworld(), new BlockPos(3, 64, -7), MobSpawnType.SPAWN_EGG);
+		Entity spawned = egg.getType(null).spawn(server.overworld(), new BlockPos(3, 64, -7), MobSpawnType.MOB_SUMMONED);
 		NNEntity nn = (NNEntity) spawned;
 		assertEquals(List.of(3.5, 64.0, -6.5), List.of(nn.getX(), nn.getY(), nn.getZ()));
 		assertEquals(List.of(10.0, 0.3, 3.0), List.of(nn.getAttributeValue(Attributes.MAX_HEALTH), nn.getAttributeValue(Attributes.MOVEMENT_SPEED), nn.getAttributeValue(Attributes.ATTACK_DAMAGE)));
