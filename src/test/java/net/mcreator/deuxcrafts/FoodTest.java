@@ -80,4 +80,16 @@ class FoodTest {
 		assertEquals(List.of(), List.copyOf(player.getActiveEffects()));
 		assertEquals(1, player.getInventory().countItem(DeuxcraftsModItems.PNOCUE_PORTAL.get()));
 	}
+
+	@Test
+	void aPnocahEatenInPnocueStillEndsInTheOverworldWithThePortal() {
+		ServerPlayer player = server.addPlayer("in pnocue");
+		player.teleportTo(server.getLevel(ResourceKey.create(Registries.DIMENSION, new ResourceLocation("deuxcrafts:pnocue"))), 0, 64, 0, 0, 0);
+		ItemStack stack = new ItemStack(DeuxcraftsModItems.PNOCAH.get());
+		stack.getItem().finishUsingItem(stack, player.level(), player);
+		tickTo(4740);
+		assertEquals(Level.OVERWORLD, player.level().dimension());
+		assertEquals(List.of(), List.copyOf(player.getActiveEffects()));
+		assertEquals(1, player.getInventory().countItem(DeuxcraftsModItems.PNOCUE_PORTAL.get()));
+	}
 }

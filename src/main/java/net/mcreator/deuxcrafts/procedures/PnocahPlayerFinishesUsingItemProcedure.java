@@ -137,11 +137,8 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 					// so it goes back to the original use height.
 					entity.teleportTo((entity.getX() + Mth.nextDouble(RandomSource.create(), 1, 20)), (y + 5), (entity.getZ() + Mth.nextDouble(RandomSource.create(), 1, 20)));
 					if (entity instanceof ServerPlayer _player) {
-						// For a server player this second call reads the position after the move
-						// above and adds fresh random offsets. The offsets stack: each horizontal
-						// axis moves by 2 to 40 in total. Only the second target reaches the
-						// client.
-						_player.connection.teleport((entity.getX() + Mth.nextDouble(RandomSource.create(), 1, 20)), (y + 5), (entity.getZ() + Mth.nextDouble(RandomSource.create(), 1, 20)), entity.getYRot(), entity.getXRot());
+						// For a server player the position just reached is sent to the client.
+						_player.connection.teleport(entity.getX(), (y + 5), entity.getZ(), entity.getYRot(), entity.getXRot());
 					}
 					if (entity instanceof LivingEntity _livingEntity137 && !_livingEntity137.level().isClientSide())
 						_livingEntity137.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 16000, 1, false, false));
@@ -252,13 +249,12 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 									if (entity instanceof LivingEntity _livingEntity213 && !_livingEntity213.level().isClientSide())
 										_livingEntity213.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.WBL.get(), 72000, 0));
 								});
-								// The same stacked-offset behaviour as the first teleport applies
-								// for server players.
+								// As with the first teleport, a server player's client gets the
+								// position just reached.
 								entity.teleportTo((entity.getX() + Mth.nextDouble(RandomSource.create(), 1, 20)), (y + 10),
 										(entity.getZ() + Mth.nextDouble(RandomSource.create(), 1, 20)));
 								if (entity instanceof ServerPlayer _player) {
-									_player.connection.teleport((entity.getX() + Mth.nextDouble(RandomSource.create(), 1, 20)), (y + 10), (entity.getZ() + Mth.nextDouble(RandomSource.create(), 1, 20)),
-											entity.getYRot(), entity.getXRot());
+									_player.connection.teleport(entity.getX(), (y + 10), entity.getZ(), entity.getYRot(), entity.getXRot());
 								}
 								// clear the blocks around the entity when its head is inside a solid block
 								new Object() {
@@ -479,17 +475,10 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 											// below are still queued.
 											if (entity instanceof ServerPlayer _player && !_player.level().isClientSide()) {
 												ResourceKey<Level> destinationType = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("deuxcrafts:pnocue"));
-												// This return leaves the whole lambda. A player
-												// already in pnocue never gets the 100 and 1800
-												// follow-ups, so the effects are not cleared, the
-												// return trip does not happen and no portal item is
-												// given.
-												if (_player.level().dimension() == destinationType)
-													return;
 												ServerLevel nextLevel = _player.server.getLevel(destinationType);
-												// If the dimension is not loaded on this server, the
-												// move is skipped silently and the sequence goes on.
-												if (nextLevel != null) {
+												// A player already in pnocue, or on a server without
+												// it, is not moved, and the sequence goes on.
+												if (nextLevel != null && _player.level().dimension() != destinationType) {
 													// The WIN_GAME event is sent before the move. After
 													// the move, abilities and every active effect are
 													// sent to the client again, followed by a level
@@ -502,25 +491,23 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 													_player.connection.send(new ClientboundLevelEventPacket(1032, BlockPos.ZERO, 0, false));
 												}
 											}
-											// These particles go to the captured world, the level
-											// the item was used in. After the dimension change the
-											// entity's coordinates are read, but the particles are
-											// sent to the old level.
+											// These particles go to the level the entity is in now,
+											// after the dimension change.
 											DeuxcraftsMod.queueServerWork(100, () -> {
 												new Object() {
 													public void timedLoop(double current, double total, int delay) {
 														boolean stopLoop = false;
-														if (world instanceof ServerLevel _level)
+														if (entity.level() instanceof ServerLevel _level)
 															_level.sendParticles(ParticleTypes.GLOW, (entity.getX()), (entity.getY() + 2), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0.5);
-														if (world instanceof ServerLevel _level)
+														if (entity.level() instanceof ServerLevel _level)
 															_level.sendParticles(ParticleTypes.GLOW_SQUID_INK, (entity.getX()), (entity.getY() + 2), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0.5);
-														if (world instanceof ServerLevel _level)
+														if (entity.level() instanceof ServerLevel _level)
 															_level.sendParticles(ParticleTypes.WITCH, (entity.getX()), (entity.getY() + 2), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0.5);
-														if (world instanceof ServerLevel _level)
+														if (entity.level() instanceof ServerLevel _level)
 															_level.sendParticles(ParticleTypes.GLOW, (entity.getX()), (entity.getY()), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0);
-														if (world instanceof ServerLevel _level)
+														if (entity.level() instanceof ServerLevel _level)
 															_level.sendParticles(ParticleTypes.GLOW_SQUID_INK, (entity.getX()), (entity.getY()), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0);
-														if (world instanceof ServerLevel _level)
+														if (entity.level() instanceof ServerLevel _level)
 															_level.sendParticles(ParticleTypes.WITCH, (entity.getX()), (entity.getY()), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0);
 														{
 															boolean _stopLoop = stopLoop;
@@ -542,12 +529,10 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 													_livingentity.removeAllEffects();
 												if (entity instanceof ServerPlayer _player && !_player.level().isClientSide()) {
 													ResourceKey<Level> destinationType = Level.OVERWORLD;
-													// A player already in the overworld returns here and
-													// so does not get the portal item below.
-													if (_player.level().dimension() == destinationType)
-														return;
+													// A player already in the overworld is not moved, but
+													// still gets the portal item below.
 													ServerLevel nextLevel = _player.server.getLevel(destinationType);
-													if (nextLevel != null) {
+													if (nextLevel != null && _player.level().dimension() != destinationType) {
 														_player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
 														// The coordinates are kept unchanged across
 														// dimensions.

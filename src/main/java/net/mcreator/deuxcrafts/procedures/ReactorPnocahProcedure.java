@@ -119,8 +119,10 @@ public class ReactorPnocahProcedure {
 									// stopLoop is never set to true, so the count alone ends the
 									// chain.
 									boolean stopLoop = false;
-								         world.addParticle(ParticleTypes.FLAME,x,y + 1,z,0.5,0.5,0.5);
-								         world.addParticle(ParticleTypes.CLOUD,x,y + 1,z,0.5,0.5,0.5);
+									if (world instanceof ServerLevel _level)
+										_level.sendParticles(ParticleTypes.FLAME, x, y + 1, z, 0, 0.5, 0.5, 0.5, 1);
+									if (world instanceof ServerLevel _level)
+										_level.sendParticles(ParticleTypes.CLOUD, x, y + 1, z, 0, 0.5, 0.5, 0.5, 1);
 									// Lambdas need effectively final copies of the parameters.
 									double finalLoop = loop;
 									boolean finalStopLoop = stopLoop;
@@ -191,8 +193,10 @@ public class ReactorPnocahProcedure {
 							class timedLoopClass {
 								void timedLoop(double loop, double amount, int wait) {
 									boolean stopLoop = false;
-								         world.addParticle(ParticleTypes.FLAME,x,y + 1,z,0.5,0.5,0.5);
-								         world.addParticle(ParticleTypes.CLOUD,x,y + 1,z,0.5,0.5,0.5);
+									if (world instanceof ServerLevel _level)
+										_level.sendParticles(ParticleTypes.FLAME, x, y + 1, z, 0, 0.5, 0.5, 0.5, 1);
+									if (world instanceof ServerLevel _level)
+										_level.sendParticles(ParticleTypes.CLOUD, x, y + 1, z, 0, 0.5, 0.5, 0.5, 1);
 									double finalLoop = loop;
 									boolean finalStopLoop = stopLoop;
 									int finalWait = wait;
