@@ -52,18 +52,18 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 		double Z = 0;
 		// Stage one: a short confusion effect at 400.
 		DeuxcraftsMod.queueServerWork(400, () -> {
-			if (entity instanceof LivingEntity _livingEntity78 && !_livingEntity78.level().isClientSide())
-				_livingEntity78.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 500, 0, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 500, 0, false, false));
 			// Queued inside the outer lambda, so this runs at 800, together with the stage below.
 			// It replaces the short confusion with a stronger, longer one.
 			DeuxcraftsMod.queueServerWork(400, () -> {
-				if (entity instanceof LivingEntity _livingEntity79 && !_livingEntity79.level().isClientSide())
-					_livingEntity79.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 12000, 1, false, false));
+				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+					_livingEntity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 12000, 1, false, false));
 			});
-			if (entity instanceof LivingEntity _livingEntity80 && !_livingEntity80.level().isClientSide())
-				_livingEntity80.addEffect(new MobEffectInstance(MobEffects.JUMP, 12000, 2, false, false));
-			if (entity instanceof LivingEntity _livingEntity81 && !_livingEntity81.level().isClientSide())
-				_livingEntity81.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 12000, 2, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.JUMP, 12000, 2, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 12000, 2, false, false));
 			// Stage two, at 800: particles, the CRCL effect and an action-bar message.
 			DeuxcraftsMod.queueServerWork(400, () -> {
 				new Object() {
@@ -98,8 +98,8 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 						}
 					}
 				}.timedLoop(0, 3, (int) 3);
-				if (entity instanceof LivingEntity _livingEntity87 && !_livingEntity87.level().isClientSide())
-					_livingEntity87.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.CRCL.get(), 72000, 1));
+				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+					_livingEntity.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.CRCL.get(), 72000, 1));
 				// The text is shown on the action bar (overlay true), not in chat.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("???????????????????????????????????????????????")), true);
@@ -140,8 +140,8 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 						// For a server player the position just reached is sent to the client.
 						_player.connection.teleport(entity.getX(), (y + 5), entity.getZ(), entity.getYRot(), entity.getXRot());
 					}
-					if (entity instanceof LivingEntity _livingEntity137 && !_livingEntity137.level().isClientSide())
-						_livingEntity137.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 16000, 1, false, false));
+					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+						_livingEntity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 16000, 1, false, false));
 					// clear the blocks around the entity when its head is inside a solid block
 					new Object() {
 						public void timedLoop(double current, double total, int delay) {
@@ -170,8 +170,8 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 						// long effect left over.
 						public void timedLoop(double current, double total, int delay) {
 							boolean stopLoop = false;
-							if (entity instanceof LivingEntity _livingEntity167 && !_livingEntity167.level().isClientSide())
-								_livingEntity167.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, (int) 20, (int) 0, false, false));
+							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+								_livingEntity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, (int) 20, (int) 0, false, false));
 							{
 								boolean _stopLoop = stopLoop;
 								int _delay = delay;
@@ -186,18 +186,18 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 					// Stage four, at 1600. CRCL is removed here, and BLR is added 5 later, not on
 					// the same call.
 					DeuxcraftsMod.queueServerWork(400, () -> {
-						if (entity instanceof LivingEntity _livingEntity175)
-							_livingEntity175.removeEffect(DeuxcraftsModMobEffects.CRCL.get());
+						if (entity instanceof LivingEntity _livingEntity)
+							_livingEntity.removeEffect(DeuxcraftsModMobEffects.CRCL.get());
 						DeuxcraftsMod.queueServerWork(5, () -> {
-							if (entity instanceof LivingEntity _livingEntity177 && !_livingEntity177.level().isClientSide())
-								_livingEntity177.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.BLR.get(), 72000, 0));
+							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+								_livingEntity.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.BLR.get(), 72000, 0));
 						});
 						// The entity is turned to face a random point 1 to 20 above and beyond the
 						// original use position on every axis.
 						entity.lookAt(EntityAnchorArgument.Anchor.EYES,
 								(new Vec3((x + Mth.nextDouble(RandomSource.create(), 1, 20)), (y + Mth.nextDouble(RandomSource.create(), 1, 20)), (z + Mth.nextDouble(RandomSource.create(), 1, 20)))));
-						if (entity instanceof LivingEntity _livingEntity179 && !_livingEntity179.level().isClientSide())
-							_livingEntity179.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 240, 1, false, false));
+						if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+							_livingEntity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 240, 1, false, false));
 						// Stage five, at 1800: particles and blindness.
 						DeuxcraftsMod.queueServerWork(200, () -> {
 							if (world instanceof ServerLevel _level)
@@ -212,8 +212,8 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 								_level.sendParticles(ParticleTypes.GLOW_SQUID_INK, (entity.getX()), (entity.getY()), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0);
 							if (world instanceof ServerLevel _level)
 								_level.sendParticles(ParticleTypes.WITCH, (entity.getX()), (entity.getY()), (entity.getZ()), (int) 15, (float) 0.5, (float) 0.5, (float) 0.5, 0);
-							if (entity instanceof LivingEntity _livingEntity193 && !_livingEntity193.level().isClientSide())
-								_livingEntity193.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200, 1, false, false));
+							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+								_livingEntity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200, 1, false, false));
 							// Stage six, at 2000. BLR is swapped for WBL, and the entity is moved
 							// a second time, now to the captured y plus 10.
 							DeuxcraftsMod.queueServerWork(200, () -> {
@@ -243,11 +243,11 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 										}
 									}
 								}.timedLoop(0, 3, (int) 3);
-								if (entity instanceof LivingEntity _livingEntity211)
-									_livingEntity211.removeEffect(DeuxcraftsModMobEffects.BLR.get());
+								if (entity instanceof LivingEntity _livingEntity)
+									_livingEntity.removeEffect(DeuxcraftsModMobEffects.BLR.get());
 								DeuxcraftsMod.queueServerWork(5, () -> {
-									if (entity instanceof LivingEntity _livingEntity213 && !_livingEntity213.level().isClientSide())
-										_livingEntity213.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.WBL.get(), 72000, 0));
+									if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+										_livingEntity.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.WBL.get(), 72000, 0));
 								});
 								// As with the first teleport, a server player's client gets the
 								// position just reached.
@@ -278,11 +278,11 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 								// Stage seven, at 2400. WBL is swapped back to CRCL, now at
 								// amplifier 0 instead of 1.
 								DeuxcraftsMod.queueServerWork(400, () -> {
-									if (entity instanceof LivingEntity _livingEntity242)
-										_livingEntity242.removeEffect(DeuxcraftsModMobEffects.WBL.get());
+									if (entity instanceof LivingEntity _livingEntity)
+										_livingEntity.removeEffect(DeuxcraftsModMobEffects.WBL.get());
 									DeuxcraftsMod.queueServerWork(5, () -> {
-										if (entity instanceof LivingEntity _livingEntity244 && !_livingEntity244.level().isClientSide())
-											_livingEntity244.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.CRCL.get(), 72000, 0));
+										if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
+											_livingEntity.addEffect(new MobEffectInstance(DeuxcraftsModMobEffects.CRCL.get(), 72000, 0));
 									});
 									new Object() {
 										public void timedLoop(double current, double total, int delay) {
@@ -525,8 +525,8 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 											// including the long CRCL, and the player is returned
 											// to the overworld.
 											DeuxcraftsMod.queueServerWork(1800, () -> {
-												if (entity instanceof LivingEntity _livingentity)
-													_livingentity.removeAllEffects();
+												if (entity instanceof LivingEntity _livingEntity)
+													_livingEntity.removeAllEffects();
 												if (entity instanceof ServerPlayer _player && !_player.level().isClientSide()) {
 													ResourceKey<Level> destinationType = Level.OVERWORLD;
 													// A player already in the overworld is not moved, but
