@@ -48,20 +48,20 @@ public class ReactorPnocahProcedure {
 		zRadius = 2;
 		// The menu is reached through a Supplier that returns a Map of slot index to Slot; a menu
 		// of any other shape counts as empty.
-		if (((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof Supplier _slotSup63 && _slotSup63.get() instanceof Map _slots63) ? ((Slot) _slots63
-				.get((int) (0))).getItem() : ItemStack.EMPTY).getItem() == DeuxcraftsModItems.PANCHO.get()) {
-			if (((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof Supplier _slotSup174 && _slotSup174.get() instanceof Map _slots174) ? ((Slot) _slots174
-					.get((int) (1))).getItem() : ItemStack.EMPTY).getItem() == Blocks.RED_MUSHROOM.asItem()) {
+		if (((entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) ? ((Slot) _slots
+				.get(0)).getItem() : ItemStack.EMPTY).getItem() == DeuxcraftsModItems.PANCHO.get()) {
+			if (((entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) ? ((Slot) _slots
+					.get(1)).getItem() : ItemStack.EMPTY).getItem() == Blocks.RED_MUSHROOM.asItem()) {
 				// One item is taken from each slot before the container closes, so the inputs are
 				// used up even though the result appears about 230 ticks later.
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSup111 && _slotSup111.get() instanceof Map _slots111) {
-					((Slot) _slots111.get((int) (0))).remove(1);
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
 					// broadcastChanges pushes the reduced stacks to the client while the menu is
 					// still open.
 					_player.containerMenu.broadcastChanges();
 				}
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSup207 && _slotSup207.get() instanceof Map _slots207) {
-					((Slot) _slots207.get((int) (1))).remove(1);
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 				// The server plays the sound to everyone nearby, with a null player. The client
@@ -145,14 +145,14 @@ public class ReactorPnocahProcedure {
 						}
 					});
 				});
-			} else if (((entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof Supplier _slotSup379 && _slotSup379.get() instanceof Map _slots379) ? ((Slot) _slots379
-					.get((int) (1))).getItem() : ItemStack.EMPTY).getItem() == Blocks.BROWN_MUSHROOM.asItem()) {
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSup416 && _slotSup416.get() instanceof Map _slots416) {
-					((Slot) _slots416.get((int) (0))).remove(1);
+			} else if (((entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) ? ((Slot) _slots
+					.get(1)).getItem() : ItemStack.EMPTY).getItem() == Blocks.BROWN_MUSHROOM.asItem()) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSup523 && _slotSup523.get() instanceof Map _slots523) {
-					((Slot) _slots523.get((int) (1))).remove(1);
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (world instanceof Level _level) {
