@@ -10,24 +10,21 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final ServerLevel level;
-	private final Vec3 position;
 	private final Entity entity;
 	private final int permission;
 	public final List<Component> failures = new ArrayList<>();
 
-	public CommandSourceStack(ServerLevel level, Vec3 position, @Nullable Entity entity, int permission) {
+	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, int permission) {
 		this.level = level;
-		this.position = position;
 		this.entity = entity;
 		this.permission = permission;
 	}
 
 	public CommandSourceStack withPermission(int permission) {
-		return new CommandSourceStack(level, position, entity, permission);
+		return new CommandSourceStack(level, entity, permission);
 	}
 
 	public boolean hasPermission(int level) {
@@ -36,10 +33,6 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 getPosition() {
-		return position;
 	}
 
 	@Nullable

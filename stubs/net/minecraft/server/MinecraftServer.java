@@ -33,7 +33,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -163,6 +162,6 @@ public class MinecraftServer {
 	 * The console: no entity, permission level 4.
 	 */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(overworld(), Vec3.ZERO, null, 4);
+		return new CommandSourceStack(overworld(), null, 4);
 	}
 }

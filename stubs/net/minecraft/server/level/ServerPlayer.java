@@ -16,7 +16,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
@@ -34,7 +33,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack((ServerLevel) level(), new Vec3(getX(), getY(), getZ()), this, 4);
+		return new CommandSourceStack((ServerLevel) level(), this, 4);
 	}
 
 	/**

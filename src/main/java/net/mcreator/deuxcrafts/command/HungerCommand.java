@@ -3,7 +3,6 @@ package net.mcreator.deuxcrafts.command;
 import net.mcreator.deuxcrafts.procedures.HungercommandProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,20 +19,11 @@ public class HungerCommand {
 		// and chained execution see a zero result.
 		event.getDispatcher().register(Commands.literal("hunger").requires(s -> s.hasPermission(4)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// Sources without an entity (e.g. the console) fall back to a fake player
 			if (entity == null && world instanceof ServerLevel servLevel)
 				entity = FakePlayerFactory.getMinecraft(servLevel);
-			// DOWN is kept only when no entity can be found, which happens when the source has no
-			// entity and the level is not a ServerLevel.
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
-			// The procedure receives the resolved entity, which may still be null; the position
-			// and direction above are not passed on.
+			// The procedure receives the resolved entity, which may still be null.
 			HungercommandProcedure.execute(entity);
 			return 0;
 		}));
