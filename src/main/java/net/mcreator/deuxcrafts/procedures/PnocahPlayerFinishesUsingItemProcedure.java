@@ -45,11 +45,6 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 		// only guard for the whole sequence.
 		if (entity == null)
 			return;
-		// These locals are never read. Later steps use the captured x, y, z parameters or the
-		// entity's live position.
-		double Y = 0;
-		double X = 0;
-		double Z = 0;
 		// Stage one: a short confusion effect at 400.
 		DeuxcraftsMod.queueServerWork(400, () -> {
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
@@ -171,7 +166,7 @@ public class PnocahPlayerFinishesUsingItemProcedure {
 						public void timedLoop(double current, double total, int delay) {
 							boolean stopLoop = false;
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-								_livingEntity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, (int) 20, (int) 0, false, false));
+								_livingEntity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 20, 0, false, false));
 							{
 								boolean _stopLoop = stopLoop;
 								int _delay = delay;
