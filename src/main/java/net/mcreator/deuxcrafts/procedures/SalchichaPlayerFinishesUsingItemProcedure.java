@@ -14,10 +14,10 @@ public class SalchichaPlayerFinishesUsingItemProcedure {
 			return;
 		// Effects are added only on the server so the client does not apply them a second time.
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(MobEffects.HUNGER, (int) 600, 1, false, false));
+			_entity.addEffect(new MobEffectInstance(MobEffects.HUNGER, 600, 1, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, (int) 450, 1, false, false));
+			_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 450, 1, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, (int) 350, 1, false, false));
+			_entity.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 350, 1, false, false));
 	}
 }
