@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -69,9 +68,9 @@ public class ReactorPnocahProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS, (float) 0.5, 1);
+								BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS, (float) 0.5, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS,
 								(float) 0.5, 1, false);
 					}
 				}
@@ -81,9 +80,9 @@ public class ReactorPnocahProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1, 1);
+								BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1,
 								1, false);
 					}
 				}
@@ -158,9 +157,9 @@ public class ReactorPnocahProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS, (float) 0.5, 1);
+								BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS, (float) 0.5, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click")), SoundSource.BLOCKS,
 								(float) 0.5, 1, false);
 					}
 				}
@@ -169,9 +168,9 @@ public class ReactorPnocahProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1, 1);
+								BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_pnocah")), SoundSource.NEUTRAL, 1,
 								1, false);
 					}
 				}
@@ -222,9 +221,9 @@ public class ReactorPnocahProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click_semi")), SoundSource.BLOCKS, 1, 1);
+								BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click_semi")), SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click_semi")), SoundSource.BLOCKS, 1,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_click_semi")), SoundSource.BLOCKS, 1,
 								1, false);
 					}
 				}
@@ -234,9 +233,9 @@ public class ReactorPnocahProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_clicknt")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_clicknt")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_clicknt")), SoundSource.BLOCKS, 1, 1,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("deuxcrafts:reactor_panchal_clicknt")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
