@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+	NORTH, SOUTH, WEST, EAST;
 
 	/**
 	 * The horizontal facing of a yaw, as the game turns it: 0 is south, 90 west.
